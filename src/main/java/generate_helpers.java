@@ -34,7 +34,7 @@ public final class generate_helpers {
          parenthesis = ending;
       }
 
-      if (parenthesis > start) {
+      if (parenthesis >= start) {
          int firstIndex = start;
          int lastIndex = parenthesis;
          int length;

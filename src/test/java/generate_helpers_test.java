@@ -25,6 +25,8 @@ public class generate_helpers_test {
    @Test
    public void generate_removed_parameters_writes_the_called_name() {
       assertEquals("Put", written(generate_helpers::generate_removed_parameters, "Put (X)"));
+      assertEquals("X", written(generate_helpers::generate_removed_parameters, "X (1)"));
+      assertEquals("Y", written(generate_helpers::generate_removed_parameters, " Y"));
    }
 
    @Test
