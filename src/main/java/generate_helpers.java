@@ -18,11 +18,11 @@ public final class generate_helpers {
     */
    public static void generate_removed_parameters(ada$text_io$text_afcb file, final byte[] action, final int actionFirst, final int actionLast) {
       int start = 0;
-      int parenthesis = 0;
+      int wordLast = 0;
       int ending = 0;
 
       start = actionFirst;
-      parenthesis = start - 1;
+      wordLast = start - 1;
 
       // skip leading blanks
       for(; start <= actionLast && action[start - actionFirst] == 32; ++start) {
@@ -30,13 +30,13 @@ public final class generate_helpers {
 
       // name runs up to the first blank or '('
       for(ending = start; ending <= actionLast && (action[ending - actionFirst] != 32 & action[ending - actionFirst] != 40); ++ending) {
-         // After the loop, parenthesis holds the index of the word's last byte.
-         parenthesis = ending;
+         // After the loop, wordLast holds the index of the word's last byte.
+         wordLast = ending;
       }
 
-      if (parenthesis >= start) {
+      if (wordLast >= start) {
          int firstIndex = start;
-         int lastIndex = parenthesis;
+         int lastIndex = wordLast;
          int length;
          if (firstIndex > lastIndex) {
             length = 0;
