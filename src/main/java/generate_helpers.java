@@ -80,7 +80,6 @@ public final class generate_helpers {
          }
 
          boolean needsWith = false;
-         boolean notStandard = false;
          if (lastPeriod > start) {
             int firstIndex = start;
             int lastIndex = lastPeriod - 1;
@@ -98,12 +97,9 @@ public final class generate_helpers {
             "standard".getBytes(0, 8, standard, 0);
             // Arrays.equals also compares lengths, so only a prefix that is exactly "standard",
             // ignoring case, is skipped.
-            notStandard = !Arrays.equals(lowerPrefix, standard);
-         } else {
-            notStandard = false;
+            needsWith = !Arrays.equals(lowerPrefix, standard);
          }
 
-         needsWith = notStandard;
          if (needsWith) {
             int firstIndex = start;
             int lastIndex = lastPeriod - 1;
@@ -130,12 +126,10 @@ public final class generate_helpers {
          // Records the exception, saves its occurrence, runs cleanup, then raises it again for the
          // caller.
          system$soft_links.update_exception.Invoke(exc);
-         Object occurrence = null;
          Acc saved = new Acc();
          ada$exceptions.save_occurrence(saved, system$soft_links.get_current_excep.Invoke().all);
-         occurrence = saved.all;
          generate_with$_clean(activationRecord);
-         GNAT_libc.reraise_occurrence_no_defer(occurrence);
+         GNAT_libc.reraise_occurrence_no_defer(saved.all);
          generate_with$_clean(activationRecord);
          return;
       }
