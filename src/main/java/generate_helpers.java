@@ -150,9 +150,7 @@ public final class generate_helpers {
          }
       }
 
-      byte[] resultCopy = new byte[result.length];
-      System.arraycopy(result, 0, resultCopy, 0, resultCopy.length);
-      return resultCopy;
+      return result;
    }
 
    /**
